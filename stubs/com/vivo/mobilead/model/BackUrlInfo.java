@@ -1,0 +1,7 @@
+// Stand-in for the vivo ad SDK's back link.
+package com.vivo.mobilead.model;
+
+public class BackUrlInfo {
+    public BackUrlInfo(String url, String name) {
+    }
+}
